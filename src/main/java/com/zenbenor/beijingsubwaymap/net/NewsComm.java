@@ -168,7 +168,7 @@ public class NewsComm {
 	    try {
 		NewsEntity news;
 		JSONArray jarray = new JSONArray(data);
-		for (int i = 0; i < jarray.length() - 1; i++) {
+		for (int i = 0; i < jarray.length(); i++) {
 		    JSONObject obj = jarray.getJSONObject(i);
 		    news = new NewsEntity();
 		    news.content = obj.getString("content");

@@ -1,7 +1,10 @@
 package com.zenbenor.beijingsubwaymap.tool;
 
 public class Consts {
-    public static final String SERVER_URL = "http://203.0.113.10:9119";
+    /**
+     * The system property news.server.url points the app at another news server.
+     */
+    public static final String SERVER_URL = System.getProperty("news.server.url", "http://203.0.113.10:9119");
 
     /**
      * Zero until init runs, which would start the ticker at x = 0.
