@@ -91,9 +91,9 @@ public class MyLines {
 				@Override
 				public boolean onLongClick(View v) {
 					showLineTimeDialog(id);
-					// Returning false leaves the long press unconsumed, so the tap handler may
-					// also run when the finger lifts.
-					return false;
+					// Consumes the long press, so the tap handler doesn't also run when the finger
+					// lifts.
+					return true;
 				}
 			});
 		}
