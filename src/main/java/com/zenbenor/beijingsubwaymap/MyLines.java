@@ -158,8 +158,10 @@ public class MyLines {
 	 * 清空引用
 	 */
 	private void clearTimer() {
-		// Runs after the task has already fired, so the references are only dropped, not
-		// cancelled.
+		// Runs after the task has already fired; cancelling the Timer ends its worker thread.
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		mTimer = null;
 		mTimerTask = null;
 	}

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenbenor.beijingsubwaymap.news.NewsController;
+import com.zenbenor.beijingsubwaymap.news.NewsScrollView;
 import com.zenbenor.beijingsubwaymap.tool.Consts;
 
 import java.io.File;
@@ -28,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -147,5 +149,12 @@ public class NewsTest {
         Screen.runFor(1500);
         assertEquals(View.VISIBLE, mTicker.getVisibility());
         assertEquals(news, tickerText());
+    }
+
+    @Test
+    public void aTickerMadeInCodeDrawsItsText() {
+        NewsScrollView ticker = new NewsScrollView(RuntimeEnvironment.getApplication());
+        ticker.setText("A");
+        assertEquals("A", Screen.of(ticker).texts.get(0));
     }
 }

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.zenbenor.beijingsubwaymap.map.SubwayLandmark;
 import com.zenbenor.beijingsubwaymap.map.SubwayMap;
 import com.zenbenor.beijingsubwaymap.tool.DataUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -148,6 +151,16 @@ public class SearchTest {
         map.reset();
         assertFalse(map.showNextSearchResult());
         assertTrue(record(map).markers.isEmpty());
+    }
+
+    @Test
+    public void aLandmarkPlacedByPositionIsDrawnThere() {
+        SubwayLandmark landmark = new SubwayLandmark(300, 400);
+        landmark.setBitmap(BitmapFactory.decodeResource(mActivity.getResources(), R.drawable.landmark));
+        landmark.show();
+        Screen screen = new Screen();
+        landmark.onDraw(screen, new Paint());
+        assertEquals(Arrays.asList(new Point(300, 400)), screen.markers);
     }
 
     private static Screen record(SubwayMap map) {

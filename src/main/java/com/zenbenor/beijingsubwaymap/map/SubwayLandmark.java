@@ -28,6 +28,7 @@ public class SubwayLandmark {
     }  
     
     public SubwayLandmark(int posX, int posY) {  
+        this();
         mPosX = posX;  
         mPosY = posY;
     }  

@@ -26,10 +26,10 @@ public class NewsController {
     private NewsScrollView mNewsView;
     private NewsComm mNewsComm;
     private Thread mNewsScrollThread;
-    private boolean mNeedReplaceNews;
-    private boolean mScrolling;
+    private volatile boolean mNeedReplaceNews;
+    private volatile boolean mScrolling;
     private String mNewsText;
-    private boolean mPause;
+    private volatile boolean mPause;
 
     public NewsController(MainActivity context) {
 	mContext = context;

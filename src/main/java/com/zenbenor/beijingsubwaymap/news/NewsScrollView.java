@@ -23,7 +23,7 @@ public class NewsScrollView extends View {
     private int mTextLen;
 
     public NewsScrollView(Context context) {
-	super(context);
+	this(context, null);
     }
 
     public NewsScrollView(Context context, AttributeSet attrs) {
