@@ -18,7 +18,6 @@ import com.zenbenor.beijingsubwaymap.map.SubwayMap;
 import com.zenbenor.beijingsubwaymap.tool.DataUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -160,7 +159,7 @@ public class SearchTest {
         landmark.show();
         Screen screen = new Screen();
         landmark.onDraw(screen, new Paint());
-        assertEquals(Arrays.asList(new Point(300, 400)), screen.markers);
+        assertEquals(List.of(new Point(300, 400)), screen.markers);
     }
 
     private static Screen record(SubwayMap map) {
