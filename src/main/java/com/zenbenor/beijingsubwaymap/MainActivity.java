@@ -225,9 +225,9 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Push is turned off when the activity is destroyed, and only if it is currently enabled.
-		PushAgent mPushAgent = PushAgent.getInstance(this);
-		if (mPushAgent.isEnabled()) {
-			mPushAgent.disable();
+		PushAgent pushAgent = PushAgent.getInstance(this);
+		if (pushAgent.isEnabled()) {
+			pushAgent.disable();
 		}
 	}
 }

@@ -84,8 +84,8 @@ public class SubwayLine {
 		this.mLineNodes.add(node);
 	}
 	
-	public void addStation(SubwayStation SubwayStation) {
-		this.mLineNodes.add(SubwayStation);
+	public void addStation(SubwayStation station) {
+		this.mLineNodes.add(station);
 	}
 	
 	public void onDraw(Canvas canvas, Paint paint) {

@@ -70,84 +70,84 @@ public class SubwayMap {
 		}
 	}
 	
-	private SubwayLine initLine(int lind_id) {
+	private SubwayLine initLine(int lineId) {
 		SubwayLine line = null;
 		
-		switch(lind_id) {
+		switch(lineId) {
 			case 1:
-				line = initLine(lind_id, DataUtils.LINE_1_INFO);
+				line = initLine(lineId, DataUtils.LINE_1_INFO);
 				break;
 
 			case 2:
-				line = initLine(lind_id, DataUtils.LINE_2_INFO);
+				line = initLine(lineId, DataUtils.LINE_2_INFO);
 				break;
 				
 			case 4:
-				line = initLine(lind_id, DataUtils.LINE_4_INFO);
+				line = initLine(lineId, DataUtils.LINE_4_INFO);
 				break;
 				
 			case 5:
-				line = initLine(lind_id, DataUtils.LINE_5_INFO);
+				line = initLine(lineId, DataUtils.LINE_5_INFO);
 				break;
 				
 			case 6:
-				line = initLine(lind_id, DataUtils.LINE_6_INFO);
+				line = initLine(lineId, DataUtils.LINE_6_INFO);
 				break;
 				
 			case 7:
-				line = initLine(lind_id, DataUtils.LINE_7_INFO);
+				line = initLine(lineId, DataUtils.LINE_7_INFO);
 				break;
 				
 			case 8:
-				line = initLine(lind_id, DataUtils.LINE_8_INFO);
+				line = initLine(lineId, DataUtils.LINE_8_INFO);
 				break;
 				
 			case 9:
-				line = initLine(lind_id, DataUtils.LINE_9_INFO);
+				line = initLine(lineId, DataUtils.LINE_9_INFO);
 				break;
 				
 			case 10:
-				line = initLine(lind_id, DataUtils.LINE_10_INFO);
+				line = initLine(lineId, DataUtils.LINE_10_INFO);
 				break;	
 				
 			case 13:
-				line = initLine(lind_id, DataUtils.LINE_13_INFO);
+				line = initLine(lineId, DataUtils.LINE_13_INFO);
 				break;	
 				
 			case 15:
-				line = initLine(lind_id, DataUtils.LINE_15_INFO);
+				line = initLine(lineId, DataUtils.LINE_15_INFO);
 				break;
 				
 			case 101:
-				line = initLine(lind_id, DataUtils.LINE_CHANGPING_INFO);
+				line = initLine(lineId, DataUtils.LINE_CHANGPING_INFO);
 				break;	
 				
 			case 102:
-				line = initLine(lind_id, DataUtils.LINE_BATONG_INFO);
+				line = initLine(lineId, DataUtils.LINE_BATONG_INFO);
 				break;	
 				
 			case 103:
-				line = initLine(lind_id, DataUtils.LINE_DAXING_INFO);
+				line = initLine(lineId, DataUtils.LINE_DAXING_INFO);
 				break;	
 				
 			case 104:
-				line = initLine(lind_id, DataUtils.LINE_YIZHUANG_INFO);
+				line = initLine(lineId, DataUtils.LINE_YIZHUANG_INFO);
 				break;
 				
 			case 105:
-				line = initLine(lind_id, DataUtils.LINE_FANGSHAN_INFO);
+				line = initLine(lineId, DataUtils.LINE_FANGSHAN_INFO);
 				break;	
 				
 			case 106:
-				line = initLine(lind_id, DataUtils.LINE_JICHANG_INFO);
+				line = initLine(lineId, DataUtils.LINE_JICHANG_INFO);
 				break;
 				
 			case 141:
-				line = initLine(lind_id, DataUtils.LINE_14_EAST_INFO);
+				line = initLine(lineId, DataUtils.LINE_14_EAST_INFO);
 				break;
 				
 			case 142:
-				line = initLine(lind_id, DataUtils.LINE_14_WEST_INFO);
+				line = initLine(lineId, DataUtils.LINE_14_WEST_INFO);
 				break;
 				
 			default:
@@ -157,8 +157,8 @@ public class SubwayMap {
 		return line;
 	}
 	
-	private SubwayLine initLine(int lind_id, Object[] lineInfo) {
-		SubwayLine line = new SubwayLine(lind_id);
+	private SubwayLine initLine(int lineId, Object[] lineInfo) {
+		SubwayLine line = new SubwayLine(lineId);
 		
 		// Each node takes STATION_INFO_COUNT consecutive entries: id, name, English name, x, y,
 		// isStation, isTransfer, nameLocation. The array length must be a multiple of that count,

@@ -71,18 +71,18 @@ public class NewsComm {
 	};
     };
 
-    private NewsController mContext;
+    private NewsController mController;
 
-    public NewsComm(NewsController context) {
-	mContext = context;
+    public NewsComm(NewsController controller) {
+	mController = controller;
     }
 
     private void handleMessageNewsLoaded() {
-	mContext.onNewsLoaded(getNewsText());
+	mController.onNewsLoaded(getNewsText());
     }
 
     private void handleMessageJokeLoaded() {
-	mContext.onJokeLoaded(mJokeText);
+	mController.onJokeLoaded(mJokeText);
     }
 
     /**

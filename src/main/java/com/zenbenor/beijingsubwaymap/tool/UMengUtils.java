@@ -10,9 +10,9 @@ public class UMengUtils {
      * Enables push, reports the app start and checks for updates in one call.
      */
     public static void init(Context context) {
-	PushAgent mPushAgent = PushAgent.getInstance(context);
-	mPushAgent.enable();
-	mPushAgent.onAppStart();
+	PushAgent pushAgent = PushAgent.getInstance(context);
+	pushAgent.enable();
+	pushAgent.onAppStart();
 
 	UmengUpdateAgent.update(context);
     }
