@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenbenor.beijingsubwaymap.tool.Consts;
+import com.zenbenor.beijingsubwaymap.tool.DataUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -21,8 +22,14 @@ public class MyLines {
 	 * These three arrays are parallel by index and must keep the same length and order; the
 	 * mLinesId values are what MainActivity.singleLine receives.
 	 */
-	private int[] mLinesId = new int[] { 1, 2, 4, 5, 6, 7, 8, 9, 10, 13, 141,
-			142, 15, 101, 105, 104, 102, 106 };
+	private int[] mLinesId = new int[] { DataUtils.LINE_ID_1,
+			DataUtils.LINE_ID_2, DataUtils.LINE_ID_4, DataUtils.LINE_ID_5,
+			DataUtils.LINE_ID_6, DataUtils.LINE_ID_7, DataUtils.LINE_ID_8,
+			DataUtils.LINE_ID_9, DataUtils.LINE_ID_10, DataUtils.LINE_ID_13,
+			DataUtils.LINE_ID_14_EAST, DataUtils.LINE_ID_14_WEST,
+			DataUtils.LINE_ID_15, DataUtils.LINE_ID_CHANGPING,
+			DataUtils.LINE_ID_FANGSHAN, DataUtils.LINE_ID_YIZHUANG,
+			DataUtils.LINE_ID_BATONG, DataUtils.LINE_ID_JICHANG };
 	private TextView[] mLinesText = new TextView[mLinesId.length];
 	private int[] mLinesTextResId = new int[] { R.id.line_1_text,
 			R.id.line_2_text, R.id.line_4_text, R.id.line_5_text,
@@ -40,9 +47,9 @@ public class MyLines {
 			R.drawable.line_fangshan, R.drawable.line_yizhuang,
 			R.drawable.line_batong, R.drawable.line_jichang };
 	/**
-	 * -1 means no line is shown alone.
+	 * DataUtils.LINE_ID_NONE means no line is shown alone.
 	 */
-	private int mSingleLine = -1;
+	private int mSingleLine = DataUtils.LINE_ID_NONE;
 	private static final int MSG_RESTORE_FROM_SINGLE_LINE_MODE = 1;
 	private static final int TIMER_DELAY = 1000;
 	Timer mTimer = null;
@@ -188,7 +195,7 @@ public class MyLines {
 	 */
 	public void reset() {
 		cancelTimer();
-		mSingleLine = -1;
+		mSingleLine = DataUtils.LINE_ID_NONE;
 		// Redraws only if the map is still in single-line mode.
 		mContext.restoreFromSingleLineMode();
 	}
@@ -198,7 +205,7 @@ public class MyLines {
 	 */
 	private void restoreFromSingleLineMode() {
 		clearTimer();
-		mSingleLine = -1;
+		mSingleLine = DataUtils.LINE_ID_NONE;
 		mContext.restoreFromSingleLineMode();
 	}
 

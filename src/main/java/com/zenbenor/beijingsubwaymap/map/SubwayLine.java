@@ -68,7 +68,7 @@ public class SubwayLine {
 	}
 	
 	private void initDrawParams() {
-		mDrawParams.width = 8;
+		mDrawParams.width = DrawingUtils.DP_LINE_WIDTH_DEFAULT;
 		mDrawParams.color = DrawingUtils.getLineColor(mId);
 	}
 	

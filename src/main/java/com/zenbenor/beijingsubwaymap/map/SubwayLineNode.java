@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.zenbenor.beijingsubwaymap.tool.DrawingUtils;
+
 public class SubwayLineNode {
 	
 	/**
@@ -104,7 +106,7 @@ public class SubwayLineNode {
 		mIsTransfer = isTransfer;
 		mBitmap = bitmap;
 		mMatrix = matrix;
-		mScale = 18.0f / mBitmap.getWidth();
+		mScale = (float) DrawingUtils.DP_TRANSFER_STATION_SIZE / mBitmap.getWidth();
 	}
 	
 	public SubwayLine getLine() {

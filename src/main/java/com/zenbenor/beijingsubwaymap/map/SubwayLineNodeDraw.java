@@ -15,8 +15,8 @@ public class SubwayLineNodeDraw extends SubwayLineNode {
 	public SubwayLineNodeDraw() {
 		super();
 		
-		mDrawParams.radius = 6;
-		mDrawParams.stroke = 2;
+		mDrawParams.radius = DrawingUtils.DP_STATION_RADIUS_DEFAULT;
+		mDrawParams.stroke = DrawingUtils.DP_STATION_STROKE_DEFAULT;
 	}
 
 	@Override

@@ -74,79 +74,79 @@ public class SubwayMap {
 		SubwayLine line = null;
 		
 		switch(lineId) {
-			case 1:
+			case DataUtils.LINE_ID_1:
 				line = initLine(lineId, DataUtils.LINE_1_INFO);
 				break;
 
-			case 2:
+			case DataUtils.LINE_ID_2:
 				line = initLine(lineId, DataUtils.LINE_2_INFO);
 				break;
 				
-			case 4:
+			case DataUtils.LINE_ID_4:
 				line = initLine(lineId, DataUtils.LINE_4_INFO);
 				break;
 				
-			case 5:
+			case DataUtils.LINE_ID_5:
 				line = initLine(lineId, DataUtils.LINE_5_INFO);
 				break;
 				
-			case 6:
+			case DataUtils.LINE_ID_6:
 				line = initLine(lineId, DataUtils.LINE_6_INFO);
 				break;
 				
-			case 7:
+			case DataUtils.LINE_ID_7:
 				line = initLine(lineId, DataUtils.LINE_7_INFO);
 				break;
 				
-			case 8:
+			case DataUtils.LINE_ID_8:
 				line = initLine(lineId, DataUtils.LINE_8_INFO);
 				break;
 				
-			case 9:
+			case DataUtils.LINE_ID_9:
 				line = initLine(lineId, DataUtils.LINE_9_INFO);
 				break;
 				
-			case 10:
+			case DataUtils.LINE_ID_10:
 				line = initLine(lineId, DataUtils.LINE_10_INFO);
 				break;	
 				
-			case 13:
+			case DataUtils.LINE_ID_13:
 				line = initLine(lineId, DataUtils.LINE_13_INFO);
 				break;	
 				
-			case 15:
+			case DataUtils.LINE_ID_15:
 				line = initLine(lineId, DataUtils.LINE_15_INFO);
 				break;
 				
-			case 101:
+			case DataUtils.LINE_ID_CHANGPING:
 				line = initLine(lineId, DataUtils.LINE_CHANGPING_INFO);
 				break;	
 				
-			case 102:
+			case DataUtils.LINE_ID_BATONG:
 				line = initLine(lineId, DataUtils.LINE_BATONG_INFO);
 				break;	
 				
-			case 103:
+			case DataUtils.LINE_ID_DAXING:
 				line = initLine(lineId, DataUtils.LINE_DAXING_INFO);
 				break;	
 				
-			case 104:
+			case DataUtils.LINE_ID_YIZHUANG:
 				line = initLine(lineId, DataUtils.LINE_YIZHUANG_INFO);
 				break;
 				
-			case 105:
+			case DataUtils.LINE_ID_FANGSHAN:
 				line = initLine(lineId, DataUtils.LINE_FANGSHAN_INFO);
 				break;	
 				
-			case 106:
+			case DataUtils.LINE_ID_JICHANG:
 				line = initLine(lineId, DataUtils.LINE_JICHANG_INFO);
 				break;
 				
-			case 141:
+			case DataUtils.LINE_ID_14_EAST:
 				line = initLine(lineId, DataUtils.LINE_14_EAST_INFO);
 				break;
 				
-			case 142:
+			case DataUtils.LINE_ID_14_WEST:
 				line = initLine(lineId, DataUtils.LINE_14_WEST_INFO);
 				break;
 				

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Paint.FontMetricsInt;
 import android.graphics.Rect;
 
+import com.zenbenor.beijingsubwaymap.tool.DataUtils;
 import com.zenbenor.beijingsubwaymap.tool.DrawingUtils;
 
 /**
@@ -20,10 +21,10 @@ public class SubwayStation extends SubwayLineNode {
     public SubwayStation() {
     	super();
     	
-    	mDrawParams.radius = 6;
+    	mDrawParams.radius = DrawingUtils.DP_STATION_RADIUS_DEFAULT;
     	mDrawParams.diam = mDrawParams.radius * 2;
-    	mDrawParams.stroke = 2;
-    	mDrawParams.textSize = 12;  
+    	mDrawParams.stroke = DrawingUtils.DP_STATION_STROKE_DEFAULT;
+    	mDrawParams.textSize = DrawingUtils.DP_STATION_NAME_TEXT_SIZE_DEFAULT;  
     	mDrawParams.horizontalGapOfText = mDrawParams.textSize / 5;
     }
     
@@ -86,8 +87,8 @@ public class SubwayStation extends SubwayLineNode {
     	int r = 9;
     	
     	// Raw map coordinates go through the same conversion as line data.
-    	int pos_x = DrawingUtils.calculatePosX(3494);
-    	int pos_y = DrawingUtils.calculatePosY(1726);
+    	int pos_x = DrawingUtils.calculatePosX(DataUtils.POS_STATION_SIHUI_X);
+    	int pos_y = DrawingUtils.calculatePosY(DataUtils.POS_STATION_SIHUI_Y);
     	
     	paint.setColor(Color.WHITE);
     	canvas.drawCircle(pos_x, pos_y, r, paint);
@@ -103,8 +104,8 @@ public class SubwayStation extends SubwayLineNode {
     private void drawSiHuiDongLocationBitmap(Canvas canvas, Paint paint) {
     	int r = 9;
     	
-    	int pos_x = DrawingUtils.calculatePosX(3602);
-    	int pos_y = DrawingUtils.calculatePosY(1726);
+    	int pos_x = DrawingUtils.calculatePosX(DataUtils.POS_STATION_SIHUIDONG_X);
+    	int pos_y = DrawingUtils.calculatePosY(DataUtils.POS_STATION_SIHUIDONG_Y);
     	
     	paint.setColor(Color.WHITE);
     	canvas.drawCircle(pos_x, pos_y, r, paint);
@@ -248,7 +249,7 @@ public class SubwayStation extends SubwayLineNode {
 	 */
 	private int getSiHuiDongNamePosY(int baseline, int height) {
 		// Fixed raw y; baseline and height are not used.
-		int posY = DrawingUtils.calculatePosY(1712);
+		int posY = DrawingUtils.calculatePosY(DataUtils.POS_STATION_SIHUIDONG_NAME_PIVOT);
 		
 		return posY - mDrawParams.radius - mDrawParams.horizontalGapOfText;
 	}
@@ -257,7 +258,7 @@ public class SubwayStation extends SubwayLineNode {
 	 * Name position of Sihui station
 	 */
 	private int getSiHuiNamePosY(int baseline, int height) {
-		int posY = DrawingUtils.calculatePosY(1740);
+		int posY = DrawingUtils.calculatePosY(DataUtils.POS_STATION_SIHUI_NAME_PIVOT);
 		posY = posY + mDrawParams.radius + mDrawParams.horizontalGapOfText + height;
 		posY = posY - (int) (height * 0.1f);  //fix y axis offset
 		return posY;

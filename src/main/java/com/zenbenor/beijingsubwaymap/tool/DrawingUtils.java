@@ -99,73 +99,73 @@ public class DrawingUtils {
     public static int getLineColor(int id) {
 	int color;
 	switch (id) {
-	case 102:
-	case 1:
+	case DataUtils.LINE_ID_BATONG:
+	case DataUtils.LINE_ID_1:
 	    color = DP_LINE_1_COLOR;
 	    break;
 
-	case 2:
+	case DataUtils.LINE_ID_2:
 	    color = DP_LINE_2_COLOR;
 	    break;
 
-	case 4:
+	case DataUtils.LINE_ID_4:
 	    color = DP_LINE_4_COLOR;
 	    break;
 
-	case 5:
+	case DataUtils.LINE_ID_5:
 	    color = DP_LINE_5_COLOR;
 	    break;
 
-	case 6:
+	case DataUtils.LINE_ID_6:
 	    color = DP_LINE_6_COLOR;
 	    break;
 
-	case 7:
+	case DataUtils.LINE_ID_7:
 	    color = DP_LINE_7_COLOR;
 	    break;
 
-	case 8:
+	case DataUtils.LINE_ID_8:
 	    color = DP_LINE_8_COLOR;
 	    break;
 
-	case 9:
+	case DataUtils.LINE_ID_9:
 	    color = DP_LINE_9_COLOR;
 	    break;
 
-	case 10:
+	case DataUtils.LINE_ID_10:
 	    color = DP_LINE_10_COLOR;
 	    break;
 
-	case 13:
+	case DataUtils.LINE_ID_13:
 	    color = DP_LINE_13_COLOR;
 	    break;
 
-	case 141:
-	case 142:
+	case DataUtils.LINE_ID_14_EAST:
+	case DataUtils.LINE_ID_14_WEST:
 	    color = DP_LINE_14_COLOR;
 	    break;
 
-	case 15:
+	case DataUtils.LINE_ID_15:
 	    color = DP_LINE_15_COLOR;
 	    break;
 
-	case 101:
+	case DataUtils.LINE_ID_CHANGPING:
 	    color = DP_LINE_CHANGPING_COLOR;
 	    break;
 
-	case 103:
+	case DataUtils.LINE_ID_DAXING:
 	    color = DP_LINE_DAXING_COLOR;
 	    break;
 
-	case 104:
+	case DataUtils.LINE_ID_YIZHUANG:
 	    color = DP_LINE_YIZHUANG_COLOR;
 	    break;
 
-	case 105:
+	case DataUtils.LINE_ID_FANGSHAN:
 	    color = DP_LINE_FANGSHAN_COLOR;
 	    break;
 
-	case 106:
+	case DataUtils.LINE_ID_JICHANG:
 	    color = DP_LINE_JICHANG_COLOR;
 	    break;
 
@@ -183,76 +183,76 @@ public class DrawingUtils {
     public static int getLineBackground(int id) {
 	int background;
 	switch (id) {
-	case 1:
+	case DataUtils.LINE_ID_1:
 	    background = R.drawable.line_1_disable_bkg;
 	    break;
 
-	case 2:
+	case DataUtils.LINE_ID_2:
 	    background = R.drawable.line_2_disable_bkg;
 	    break;
 
-	case 4:
+	case DataUtils.LINE_ID_4:
 	    background = R.drawable.line_4_disable_bkg;
 	    break;
 
-	case 5:
+	case DataUtils.LINE_ID_5:
 	    background = R.drawable.line_5_disable_bkg;
 	    break;
 
-	case 6:
+	case DataUtils.LINE_ID_6:
 	    background = R.drawable.line_6_disable_bkg;
 	    break;
 
-	case 7:
+	case DataUtils.LINE_ID_7:
 	    background = R.drawable.line_7_disable_bkg;
 	    break;
 
-	case 8:
+	case DataUtils.LINE_ID_8:
 	    background = R.drawable.line_8_disable_bkg;
 	    break;
 
-	case 9:
+	case DataUtils.LINE_ID_9:
 	    background = R.drawable.line_9_disable_bkg;
 	    break;
 
-	case 10:
+	case DataUtils.LINE_ID_10:
 	    background = R.drawable.line_10_disable_bkg;
 	    break;
 
-	case 13:
+	case DataUtils.LINE_ID_13:
 	    background = R.drawable.line_13_disable_bkg;
 	    break;
 
-	case 141:
-	case 142:
+	case DataUtils.LINE_ID_14_EAST:
+	case DataUtils.LINE_ID_14_WEST:
 	    background = R.drawable.line_14_disable_bkg;
 	    break;
 
-	case 15:
+	case DataUtils.LINE_ID_15:
 	    background = R.drawable.line_15_disable_bkg;
 	    break;
 
-	case 101:
+	case DataUtils.LINE_ID_CHANGPING:
 	    background = R.drawable.line_cp_disable_bkg;
 	    break;
 
-	case 102:
+	case DataUtils.LINE_ID_BATONG:
 	    background = R.drawable.line_bt_disable_bkg;
 	    break;
 
-	case 103:
+	case DataUtils.LINE_ID_DAXING:
 	    background = R.drawable.line_dx_disable_bkg;
 	    break;
 
-	case 104:
+	case DataUtils.LINE_ID_YIZHUANG:
 	    background = R.drawable.line_yz_disable_bkg;
 	    break;
 
-	case 105:
+	case DataUtils.LINE_ID_FANGSHAN:
 	    background = R.drawable.line_fs_disable_bkg;
 	    break;
 
-	case 106:
+	case DataUtils.LINE_ID_JICHANG:
 	    background = R.drawable.line_jc_disable_bkg;
 	    break;
 

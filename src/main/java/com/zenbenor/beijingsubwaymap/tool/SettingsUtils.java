@@ -12,7 +12,7 @@ public class SettingsUtils {
     private static SharedPreferences mPref;
 
     public static void init(Context context) {
-	mPref = context.getSharedPreferences("map", 0);
+	mPref = context.getSharedPreferences("map", Context.MODE_PRIVATE);
     }
 
     public static void writeJoke(String key, String joke) {
