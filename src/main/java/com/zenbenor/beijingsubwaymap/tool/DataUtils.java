@@ -89,14 +89,12 @@ public class DataUtils {
     public static final int POS_LINE_CP_X = 1877;
 
     /**
-     * This equals POS_LINE_4_X1 + 505 = 1909, the x of 西红门 to 天宫院. The arrays write that sum
-     * instead of using this name.
+     * The x of 西红门 to 天宫院: POS_LINE_4_X1 + 505.
      */
     public static final int POS_LINE_DAXING_X = 1909;
 
     /**
-     * This equals POS_STATION_SIHUIDONG_Y + 14, the y of the straight section of LINE_BATONG_INFO.
-     * That array writes the sum instead.
+     * The y of the straight section of LINE_BATONG_INFO: POS_STATION_SIHUIDONG_Y + 14.
      */
     public static final int POS_LINE_BATONG_Y = 1740;
 
@@ -174,8 +172,8 @@ public class DataUtils {
             "永安里", "YAL", 2978, POS_LINE_1_Y, true, false, 0, 19,
             "国贸", "GM", 3122, POS_LINE_1_Y, true, true, 3, 20,
             "大望路", "DWL", 3298, POS_LINE_1_Y, true, false, 4, 21,
-            "四惠", "SH", 3494, POS_LINE_1_Y, true, true, 4, 22,
-            "四惠东", "SHD", 3602, POS_LINE_1_Y, true, true, 0
+            "四惠", "SH", POS_STATION_SIHUI_X, POS_LINE_1_Y, true, true, 4, 22,
+            "四惠东", "SHD", POS_STATION_SIHUIDONG_X, POS_LINE_1_Y, true, true, 0
 
     };
 
@@ -253,16 +251,16 @@ public class DataUtils {
             "角门西", "JMX", POS_LINE_4_X2, POS_LINE_4_Y2 + 1031, true, true, 7, 23,
             "公益西桥", "GYXQ", POS_LINE_4_X2, POS_LINE_4_Y2 + 1106, true, false, 6, 24,
             "新宫", "XG", POS_LINE_4_X2, POS_LINE_4_Y2 + 1175, true, false, 3, 25,
-            "西红门", "XHM", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1253, true, false, 6, 26,
-            "高米店北", "GMDB", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1319, true, false, 2, 27,
-            "高米店南", "GMDN", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1384, true, false, 6, 28,
-            "枣园", "ZY", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1449, true, false, 2, 29,
-            "清源路", "QYL", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1514, true, false, 6, 30,
-            "黄村西大街", "HCXDJ", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1579, true, false, 2, 31,
-            "黄村火车站", "HCHCZ", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1644, true, false, 6, 32,
-            "义和庄", "YHZ", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1709, true, false, 2, 33,
-            "生物医药基地", "SWYYJD", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1774, true, false, 6, 34,
-            "天宫院", "TGY", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 + 1840, true, false, 2
+            "西红门", "XHM", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1253, true, false, 6, 26,
+            "高米店北", "GMDB", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1319, true, false, 2, 27,
+            "高米店南", "GMDN", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1384, true, false, 6, 28,
+            "枣园", "ZY", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1449, true, false, 2, 29,
+            "清源路", "QYL", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1514, true, false, 6, 30,
+            "黄村西大街", "HCXDJ", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1579, true, false, 2, 31,
+            "黄村火车站", "HCHCZ", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1644, true, false, 6, 32,
+            "义和庄", "YHZ", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1709, true, false, 2, 33,
+            "生物医药基地", "SWYYJD", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1774, true, false, 6, 34,
+            "天宫院", "TGY", POS_LINE_DAXING_X, POS_LINE_4_Y2 + 1840, true, false, 2
 
     };
 
@@ -585,21 +583,21 @@ public class DataUtils {
 
             0,
 
-            "四惠", "SH", POS_STATION_SIHUI_X, POS_STATION_SIHUI_Y + 14, true, true, 4, 1,
-            "四惠东", "SHD", POS_STATION_SIHUIDONG_X, POS_STATION_SIHUIDONG_Y + 14, true, true, 0, 2,
-            "高碑店", "GBD", POS_STATION_SIHUIDONG_X + 115, POS_STATION_SIHUIDONG_Y + 14, true, false, 4, 3,
-            "传媒大学", "CMDX", POS_STATION_SIHUIDONG_X + 115 + 113, POS_STATION_SIHUIDONG_Y + 14, true, false, 0, 4,
-            "双桥", "SQ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123, POS_STATION_SIHUIDONG_Y + 14, true, false, 4, 5,
-            "管庄", "GZ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121, POS_STATION_SIHUIDONG_Y + 14, true, false, 0, 6,
-            "八里桥", "BLQ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 139, POS_STATION_SIHUIDONG_Y + 14, true, false, 4, -1,
-            "", "", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176, POS_STATION_SIHUIDONG_Y + 14, false, false, -1, 7,
+            "四惠", "SH", POS_STATION_SIHUI_X, POS_LINE_BATONG_Y, true, true, 4, 1,
+            "四惠东", "SHD", POS_STATION_SIHUIDONG_X, POS_LINE_BATONG_Y, true, true, 0, 2,
+            "高碑店", "GBD", POS_STATION_SIHUIDONG_X + 115, POS_LINE_BATONG_Y, true, false, 4, 3,
+            "传媒大学", "CMDX", POS_STATION_SIHUIDONG_X + 115 + 113, POS_LINE_BATONG_Y, true, false, 0, 4,
+            "双桥", "SQ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123, POS_LINE_BATONG_Y, true, false, 4, 5,
+            "管庄", "GZ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121, POS_LINE_BATONG_Y, true, false, 0, 6,
+            "八里桥", "BLQ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 139, POS_LINE_BATONG_Y, true, false, 4, -1,
+            "", "", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176, POS_LINE_BATONG_Y, false, false, -1, 7,
 
-            "通州北苑", "TZBY", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 33, POS_STATION_SIHUIDONG_Y + 14 + 32, true, false, 1, 8,
-            "果园", "GY", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 87, POS_STATION_SIHUIDONG_Y + 14 + 88, true, false, 5, 9,
-            "九棵树", "JKS", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 134, POS_STATION_SIHUIDONG_Y + 14 + 135, true, false, 5, 10,
-            "梨园", "LY", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 186, POS_STATION_SIHUIDONG_Y + 14 + 188, true, false, 1, 11,
-            "临河里", "LHL", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 244, POS_STATION_SIHUIDONG_Y + 14 + 246, true, false, 5, 12,
-            "土桥", "TQ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 304, POS_STATION_SIHUIDONG_Y + 14 + 305, true, false, 4
+            "通州北苑", "TZBY", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 33, POS_LINE_BATONG_Y + 32, true, false, 1, 8,
+            "果园", "GY", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 87, POS_LINE_BATONG_Y + 88, true, false, 5, 9,
+            "九棵树", "JKS", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 134, POS_LINE_BATONG_Y + 135, true, false, 5, 10,
+            "梨园", "LY", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 186, POS_LINE_BATONG_Y + 188, true, false, 1, 11,
+            "临河里", "LHL", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 244, POS_LINE_BATONG_Y + 246, true, false, 5, 12,
+            "土桥", "TQ", POS_STATION_SIHUIDONG_X + 115 + 113 + 123 + 121 + 176 + 304, POS_LINE_BATONG_Y + 305, true, false, 4
 
 
     };
@@ -616,16 +614,16 @@ public class DataUtils {
 
             "公益西桥", "GYXQ", POS_LINE_4_X2 - 000, POS_LINE_4_Y2 - 0 + 1106, true, false, 6, 1,
             "新宫", "XG", POS_LINE_4_X2 - 000, POS_LINE_4_Y2 - 0 + 1175, true, false, 3, 2,
-            "西红门", "XHM", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1253, true, false, 6, 3,
-            "高米店北", "GMDB", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1319, true, false, 2, 4,
-            "高米店南", "GMDN", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1384, true, false, 6, 5,
-            "枣园", "ZY", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1449, true, false, 2, 6,
-            "清源路", "QYL", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1514, true, false, 6, 7,
-            "黄村西大街", "HCXDJ", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1579, true, false, 2, 8,
-            "黄村火车站", "HCHCZ", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1644, true, false, 6, 9,
-            "义和庄", "YHZ", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1709, true, false, 2, 10,
-            "生物医药基地", "SWYYJD", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1774, true, false, 6, 11,
-            "天宫院", "TGY", POS_LINE_4_X1 + 505, POS_LINE_4_Y2 - 0 + 1840, true, false, 2
+            "西红门", "XHM", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1253, true, false, 6, 3,
+            "高米店北", "GMDB", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1319, true, false, 2, 4,
+            "高米店南", "GMDN", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1384, true, false, 6, 5,
+            "枣园", "ZY", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1449, true, false, 2, 6,
+            "清源路", "QYL", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1514, true, false, 6, 7,
+            "黄村西大街", "HCXDJ", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1579, true, false, 2, 8,
+            "黄村火车站", "HCHCZ", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1644, true, false, 6, 9,
+            "义和庄", "YHZ", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1709, true, false, 2, 10,
+            "生物医药基地", "SWYYJD", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1774, true, false, 6, 11,
+            "天宫院", "TGY", POS_LINE_DAXING_X, POS_LINE_4_Y2 - 0 + 1840, true, false, 2
     };
     public static Object[] LINE_YIZHUANG_INFO = new Object[]{
 
