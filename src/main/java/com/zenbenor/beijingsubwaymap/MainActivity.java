@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 
 	private void initSubwayMap() {
 		mSubwayMap = new SubwayMap(this);
-		mSubwayMapView = (SubwayMapView) findViewById(R.id.map);
+		mSubwayMapView = findViewById(R.id.map);
 		mSubwayMapView.setSubwayMap(mSubwayMap);
 	}
 
@@ -87,8 +87,8 @@ public class MainActivity extends Activity {
 	}
 
 	private void initReset() {
-		ImageView tv = (ImageView) findViewById(R.id.reset);
-		tv.setOnClickListener(new View.OnClickListener() {
+		ImageView resetButton = findViewById(R.id.reset);
+		resetButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				reset();
@@ -151,14 +151,14 @@ public class MainActivity extends Activity {
 			mSubwayMapView.reset();
 			redraw();
 			// 大于一个搜索结果则显示地标按钮
-			mLandmark.active(count > 1 ? true : false);
+			mLandmark.active(count > 1);
 			// 提示搜索结果数
-			ToastUtils.toastCenterShort(MainActivity.this, "有" + count
+			ToastUtils.toastCenterShort(this, "有" + count
 					+ "个查询结果");
 		} else {
 			// With no match the input is cleared, but the keyboard stays open for a new try.
 			mKeyboard.reset();
-			ToastUtils.toastTopShort(MainActivity.this, "请重新输入", 0, 100);
+			ToastUtils.toastTopShort(this, "请重新输入", 0, 100);
 		}
 	}
 

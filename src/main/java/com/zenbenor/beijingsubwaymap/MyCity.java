@@ -21,7 +21,7 @@ public class MyCity {
 	}
 
 	private void initViews() {
-		mCityButton = (TextView) mContext.findViewById(R.id.city);
+		mCityButton = mContext.findViewById(R.id.city);
 		// The city is fixed; a tap only shows a toast saying switching cities is not supported.
 		mCityButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -21,7 +21,7 @@ public class MyHelp {
 	}
 
 	private void initViews() {
-		mHelpButton = (ImageView) mContext.findViewById(R.id.help);
+		mHelpButton = mContext.findViewById(R.id.help);
 		mHelpButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

@@ -53,8 +53,7 @@ public class MyKeyboard {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			int msgId = msg.what;
-			switch (msgId) {
+			switch (msg.what) {
 			case MSG_SEARCH:
 				mContext.search(mInput);
 				break;
@@ -132,7 +131,7 @@ public class MyKeyboard {
 	}
 
 	private void initViews() {
-		mKeyboardButton = (ImageView) mContext.findViewById(R.id.keyboard);
+		mKeyboardButton = mContext.findViewById(R.id.keyboard);
 		mKeyboardButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -160,7 +159,7 @@ public class MyKeyboard {
 		int i = 0;
 		// Stops one short, so i ends at 26, the index of the reset key.
 		for (; i < keysId.length - 1; i++) {
-			mAlphas[i] = (TextView) view.findViewById(keysId[i]);
+			mAlphas[i] = view.findViewById(keysId[i]);
 			mAlphas[i].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -176,7 +175,7 @@ public class MyKeyboard {
 				}
 			});
 		}
-		mReset = (TextView) view.findViewById(keysId[i]);
+		mReset = view.findViewById(keysId[i]);
 		mReset.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -33,7 +33,7 @@ public class MyLandmark {
 	}
 
 	private void initViews() {
-		mLandmarkButton = (ImageView) mContext.findViewById(R.id.landmark);
+		mLandmarkButton = mContext.findViewById(R.id.landmark);
 		mLandmarkButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

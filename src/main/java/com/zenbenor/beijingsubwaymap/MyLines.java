@@ -58,8 +58,7 @@ public class MyLines {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			int msgId = msg.what;
-			switch (msgId) {
+			switch (msg.what) {
 			case MSG_RESTORE_FROM_SINGLE_LINE_MODE:
 				restoreFromSingleLineMode();
 				break;
@@ -85,7 +84,7 @@ public class MyLines {
 		View view = mContext.findViewById(R.id.lines_text);
 		for (int i = 0; i < mLinesText.length; i++) {
 			final int id = i;
-			mLinesText[i] = (TextView) view.findViewById(mLinesTextResId[i]);
+			mLinesText[i] = view.findViewById(mLinesTextResId[i]);
 			mLinesText[i].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -131,7 +130,7 @@ public class MyLines {
 	private void showLineTimeDialog(int id) {
 		View view = LayoutInflater.from(mContext).inflate(R.layout.line_time,
 				null);
-		ImageView timeView = (ImageView) view.findViewById(R.id.iv_time);
+		ImageView timeView = view.findViewById(R.id.iv_time);
 		Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(),
 				mLinesTimeResId[id]);
 		// Scales to 60% of the screen width, keeping the aspect ratio. For example, a 1080 px

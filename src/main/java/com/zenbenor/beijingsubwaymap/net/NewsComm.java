@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -68,7 +67,7 @@ public class NewsComm {
 		break;
 	    }
 	    super.handleMessage(msg);
-	};
+	}
     };
 
     private NewsController mController;
@@ -118,8 +117,7 @@ public class NewsComm {
 
 			HttpClient client = new DefaultHttpClient(httpParameters);
 			HttpResponse response = client.execute(httpGet);
-			StatusLine statusLine = response.getStatusLine();
-			int code = statusLine.getStatusCode();
+			int code = response.getStatusLine().getStatusCode();
 			if (code == HttpStatus.SC_OK) {
 			    String result = EntityUtils.toString(response.getEntity(), "UTF-8");
 			    parseData(result);

@@ -42,7 +42,7 @@ public class NewsController {
     }
 
     private void initViews() {
-	mNewsView = (NewsScrollView) mContext.findViewById(R.id.news_scroll_view);
+	mNewsView = mContext.findViewById(R.id.news_scroll_view);
     }
 
     /**
@@ -92,7 +92,7 @@ public class NewsController {
     }
 
     private boolean isTheSameNews(String text) {
-	return ((mNewsText == null) ? false : mNewsText.equals(text));
+	return ((mNewsText != null) && mNewsText.equals(text));
     }
 
     private boolean isInvalidNews(String news) {
@@ -148,7 +148,7 @@ public class NewsController {
 
     private void showJokeDialog(String joke) {
 	View view = LayoutInflater.from(mContext).inflate(R.layout.joke, null);
-	TextView tv = (TextView) view.findViewById(R.id.joke);
+	TextView tv = view.findViewById(R.id.joke);
 	tv.setText(joke);
 	new AlertDialog.Builder(mContext).setView(view).setCancelable(true)
 		.setOnCancelListener(new DialogInterface.OnCancelListener() {

@@ -33,7 +33,7 @@ public class UMengUtils {
 		} catch (Exception e) {
 		    e.printStackTrace();
 		}
-	    };
+	    }
 	}.start();
     }
 
@@ -45,7 +45,7 @@ public class UMengUtils {
 		} catch (Exception e) {
 		    e.printStackTrace();
 		}
-	    };
+	    }
 	}.start();
     }
 }
