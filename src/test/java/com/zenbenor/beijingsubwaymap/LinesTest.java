@@ -62,7 +62,7 @@ public class LinesTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ImageView time = (ImageView) dialog.findViewById(R.id.iv_time);
+        ImageView time = dialog.findViewById(R.id.iv_time);
         assertEquals((int) (Consts.SCREEN_WIDTH * 0.6f), ((BitmapDrawable) time.getDrawable()).getBitmap().getWidth());
         assertEquals(Screen.allLineColors(), Screen.of(mMap).lineColors);
     }

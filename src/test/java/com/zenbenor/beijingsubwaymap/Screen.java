@@ -10,6 +10,7 @@ import android.graphics.Point;
 import android.os.Looper;
 import android.view.View;
 
+import com.zenbenor.beijingsubwaymap.tool.DataUtils;
 import com.zenbenor.beijingsubwaymap.tool.DrawingUtils;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ class Screen extends Canvas {
     /** The colours of the 18 lines that the app starts with. */
     static Set<Integer> allLineColors() {
         Set<Integer> colors = new HashSet<Integer>();
-        for (int id : com.zenbenor.beijingsubwaymap.tool.DataUtils.INIT_SEQUENCE) {
+        for (int id : DataUtils.INIT_SEQUENCE) {
             colors.add(DrawingUtils.getLineColor(id));
         }
         return colors;

@@ -58,7 +58,7 @@ public class SearchTest {
     }
 
     private int landmarkImage() {
-        ImageView landmark = (ImageView) mActivity.findViewById(R.id.landmark);
+        ImageView landmark = mActivity.findViewById(R.id.landmark);
         return shadowOf(landmark.getDrawable()).getCreatedFromResId();
     }
 
